@@ -1,10 +1,16 @@
-// Bukkit stand-in: the server, with WorldGuard and Vault beside the plugin.
+// Bukkit stand-in: the server, with WorldGuard and Vault beside the plugin; main is an example run.
 package org.bukkit;
 
+import Lorsaza.Mods.Minecraft.DropStopper.DropStopper;
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
+import java.io.File;
 import java.util.*;
 import net.milkbowl.vault.permission.Permission;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.*;
 
 public class Server {
@@ -29,5 +35,40 @@ public class Server {
 
 	public void registerEvents(Listener listener, Plugin plugin) {
 		listeners.add(listener);
+	}
+
+	public static void main(String[] args) {
+		Server server = new Server();
+		DropStopper plugin = new DropStopper();
+		plugin.server = server;
+		plugin.configFile = new File("plugins/DropStopper/config.yml");
+		plugin.onEnable();
+		boolean on = server.listeners.contains(plugin);
+		Player op = new Player();
+		op.op = true;
+		server.worldGuard.owners.put(Arrays.asList(2, 0, 0), new Player());
+		Material[] types = {Material.LEAVES, Material.DIRT, Material.DIRT};
+		for (int x = 0; x < 3; x++) {
+			Block block = new Block(x, 0, 0);
+			block.setTypeId(types[x].getId());
+			BlockBreakEvent event = new BlockBreakEvent(block, op);
+			if (on) {
+				plugin.onBlockBreak(event);
+			}
+			if (!event.cancelled) {
+				block.breakNaturally();
+			}
+		}
+		new Block(3, 0, 0).setTypeId(Material.TORCH.getId());
+		Block sand = new Block(3, 1, 0);
+		sand.setTypeId(Material.SAND.getId());
+		List<Material> drops = new ArrayList<>(Arrays.asList(Material.DIRT));
+		if (on) {
+			plugin.BlockPhysics(new BlockPhysicsEvent(sand));
+			plugin.onPlayerDeath(new PlayerDeathEvent(op, drops));
+			plugin.onCommand(op, () -> "bbr", "bbr", null);
+		}
+		Block.DROPPED.addAll(drops);
+		System.out.println(Block.WORLD + " " + Block.DROPPED);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a block is a place in the one world of the run.
+// Bukkit stand-in.
 package org.bukkit.block;
 
 import java.util.*;

@@ -10,7 +10,6 @@ public class WorldGuardPlugin implements Plugin {
 	public final Map<List<Integer>, Player> owners = new HashMap<>();
 
 	public boolean canBuild(Player player, Block block) {
-		Player owner = owners.get(block.at);
-		return owner == null || owner == player;
+		return owners.getOrDefault(block.at, player) == player;
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server sets the plugin's server and config file.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
