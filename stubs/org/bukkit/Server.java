@@ -12,6 +12,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public WorldGuardPlugin worldGuard = new WorldGuardPlugin();
@@ -35,6 +36,11 @@ public class Server {
 
 	public void registerEvents(Listener listener, Plugin plugin) {
 		listeners.add(listener);
+	}
+
+	public void disablePlugin(JavaPlugin plugin) {
+		listeners.remove(plugin);
+		plugin.onDisable();
 	}
 
 	public static void main(String[] args) {

@@ -1,4 +1,4 @@
-// Vault stand-in: with no permissions plugin, a permission no plugin declares belongs to operators.
+// Vault stand-in: a permission that no plugin declares belongs to operators.
 package net.milkbowl.vault.permission;
 
 import org.bukkit.entity.Player;

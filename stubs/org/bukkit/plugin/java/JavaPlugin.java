@@ -27,6 +27,9 @@ public class JavaPlugin implements Plugin {
 		}
 	}
 
+	public void onDisable() {
+	}
+
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			reloadConfig();

@@ -38,9 +38,7 @@ public class DropStopper extends JavaPlugin implements Listener {
 		getServer().getPluginManager().registerEvents(this, this);
 		log.info("[DropStopper] Configuration Loaded. Enabled.");
 		if (!getConfig().getBoolean("Use_Plugin")) {
-			// This only logs the disable message; the listener stays registered, so Use_Plugin set
-			// to false does not stop the handlers.
-			onDisable();
+			getServer().getPluginManager().disablePlugin(this);
 		}
 	}
 
