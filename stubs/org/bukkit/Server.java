@@ -1,5 +1,7 @@
-// Bukkit stand-in: the server, with WorldGuard and Vault beside the plugin; main is an example run.
+// Bukkit stand-in: the server, with WorldGuard and Vault.
 package org.bukkit;
+
+import static org.bukkit.Material.*;
 
 import Lorsaza.Mods.Minecraft.DropStopper.DropStopper;
 import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
@@ -12,7 +14,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.*;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public WorldGuardPlugin worldGuard = new WorldGuardPlugin();
@@ -38,7 +39,7 @@ public class Server {
 		listeners.add(listener);
 	}
 
-	public void disablePlugin(JavaPlugin plugin) {
+	public void disablePlugin(Plugin plugin) {
 		listeners.remove(plugin);
 		plugin.onDisable();
 	}
@@ -53,7 +54,7 @@ public class Server {
 		Player op = new Player();
 		op.op = true;
 		server.worldGuard.owners.put(Arrays.asList(2, 0, 0), new Player());
-		Material[] types = {Material.LEAVES, Material.DIRT, Material.DIRT};
+		Material[] types = {LEAVES, DIRT, DIRT};
 		for (int x = 0; x < 3; x++) {
 			Block block = new Block(x, 0, 0);
 			block.setTypeId(types[x].getId());
@@ -65,12 +66,11 @@ public class Server {
 				block.breakNaturally();
 			}
 		}
-		new Block(3, 0, 0).setTypeId(Material.TORCH.getId());
-		Block sand = new Block(3, 1, 0);
-		sand.setTypeId(Material.SAND.getId());
-		List<Material> drops = new ArrayList<>(Arrays.asList(Material.DIRT));
+		new Block(3, 0, 0).setTypeId(TORCH.getId());
+		new Block(3, 1, 0).setTypeId(SAND.getId());
+		List<Material> drops = new ArrayList<>(Arrays.asList(DIRT));
 		if (on) {
-			plugin.BlockPhysics(new BlockPhysicsEvent(sand));
+			plugin.BlockPhysics(new BlockPhysicsEvent(new Block(3, 1, 0)));
 			plugin.onPlayerDeath(new PlayerDeathEvent(op, drops));
 			plugin.onCommand(op, () -> "bbr", "bbr", null);
 		}

@@ -22,10 +22,8 @@ public class Block {
 	}
 
 	public List<Material> getDrops() {
-		List<Material> drops = new ArrayList<>();
-		if (getType() != Material.AIR) {
-			drops.add(getType());
-		}
+		List<Material> drops = new ArrayList<>(Arrays.asList(getType()));
+		drops.remove(Material.AIR);
 		return drops;
 	}
 

@@ -2,4 +2,6 @@
 package org.bukkit.plugin;
 
 public interface Plugin {
+	default void onDisable() {
+	}
 }

@@ -1,4 +1,4 @@
-// Vault stand-in: a permission that no plugin declares belongs to operators.
+// Vault stand-in.
 package net.milkbowl.vault.permission;
 
 import org.bukkit.entity.Player;

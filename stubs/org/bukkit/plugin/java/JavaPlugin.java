@@ -27,9 +27,6 @@ public class JavaPlugin implements Plugin {
 		}
 	}
 
-	public void onDisable() {
-	}
-
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			reloadConfig();
