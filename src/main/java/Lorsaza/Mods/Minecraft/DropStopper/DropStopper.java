@@ -131,7 +131,6 @@ public class DropStopper extends JavaPlugin implements Listener {
 		return (permission != null);
 	}
 
-	@SuppressWarnings("deprecation")
 	public WorldGuardPlugin getWorldGuard() {
 		Plugin plugin = this.getServer().getPluginManager()
 				.getPlugin("WorldGuard");
