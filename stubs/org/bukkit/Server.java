@@ -70,7 +70,7 @@ public class Server {
 		new Block(3, 1, 0).setTypeId(SAND.getId());
 		List<Material> drops = new ArrayList<>(Arrays.asList(DIRT));
 		if (on) {
-			plugin.BlockPhysics(new BlockPhysicsEvent(new Block(3, 1, 0)));
+			plugin.onBlockPhysics(new BlockPhysicsEvent(new Block(3, 1, 0)));
 			plugin.onPlayerDeath(new PlayerDeathEvent(op, drops));
 			plugin.onCommand(op, () -> "bbr", "bbr", null);
 		}

@@ -96,7 +96,7 @@ public class DropStopper extends JavaPlugin implements Listener {
 
 	// Sand or gravel resting on a torch is turned into stone
 	@EventHandler
-	public void BlockPhysics(BlockPhysicsEvent e) {
+	public void onBlockPhysics(BlockPhysicsEvent e) {
 		if (getConfig().getBoolean("DropStopper_Feature")) {
 			// Only the block directly below is checked; a falling block resting on anything else
 			// is left alone.
