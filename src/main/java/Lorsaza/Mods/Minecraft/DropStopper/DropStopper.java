@@ -109,7 +109,7 @@ public class DropStopper extends JavaPlugin implements Listener {
 		}
 	}
 
-	public boolean onCommand(CommandSender s, Command c, String h, String[] b) {
+	public boolean onCommand(CommandSender s, Command c, String label, String[] args) {
 		// Console senders get false, so the server shows the command's usage.
 		if (c.getName().equalsIgnoreCase("bbr") && s instanceof Player) {
 			this.reloadConfig();
